@@ -9,6 +9,11 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.fenradex.shahzeb.a3g4gpackages.Adapter.Package;
+import com.fenradex.shahzeb.a3g4gpackages.Adapter.PackageAdapter;
+
+import java.util.Collections;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,6 +51,10 @@ public class DetailActivityTest {
         assertEquals("Activation\nSUB to 6464", text(row, R.id.sub));
         assertEquals("Deactivation\nUNSUB to 6464", text(row, R.id.unsub));
         assertEquals("Status\n*102#", text(row, R.id.bal));
+
+        new PackageAdapter(detail, Collections.singletonList(new Package("Night", "5", "1 GB", "1 Day",
+                "N/A", "N/A", "N/A", "N/A", "*102#"))).getView(0, row, list); // row recycled for no code
+        assertEquals("", text(row, R.id.sub));
     }
 
     @Test

@@ -63,6 +63,9 @@ public class PackageAdapter extends ArrayAdapter<Package> {
             boolean one = sub & code;
             if (one) {
                 packSub.setText("Activation\n" + subcode);
+            } else {
+                // Cleared so a recycled row keeps no earlier package's activation.
+                packSub.setText("");
             }
         }
 
@@ -79,7 +82,7 @@ public class PackageAdapter extends ArrayAdapter<Package> {
             if (oneunsub) {
                 packUnsub.setText("Deactivation\n" + unsubcode);
             } else {
-                // Unlike activation, deactivation falls back to showing "N/A".
+                // Unlike activation, which is left blank, deactivation falls back to showing "N/A".
                 packUnsub.setText("Deactivation\nN/A");
             }
         }
