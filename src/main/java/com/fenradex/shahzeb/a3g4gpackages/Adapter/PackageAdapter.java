@@ -20,10 +20,10 @@ public class PackageAdapter extends ArrayAdapter<Package> {
 
     private static final String LOG_TAG = PackageAdapter.class.getSimpleName();
 
-    public PackageAdapter(Activity context, List<Package> androidFlavors){
+    public PackageAdapter(Activity context, List<Package> packages){
         // Resource id 0 is passed because getView inflates list_item itself rather than relying on
         // ArrayAdapter's default view.
-        super(context, 0, androidFlavors);
+        super(context, 0, packages);
     }
 
     @Override
@@ -36,19 +36,19 @@ public class PackageAdapter extends ArrayAdapter<Package> {
                     R.layout.list_item, parent, false);
         }
 
-        TextView packName = (TextView) convertView.findViewById(R.id.title);
+        TextView packName = convertView.findViewById(R.id.title);
         packName.setText(aPackage.pName);
 
-        TextView packPrice = (TextView) convertView.findViewById(R.id.price);
+        TextView packPrice = convertView.findViewById(R.id.price);
         packPrice.setText("Price\nRs." + aPackage.pPrice);
 
-        TextView packVol = (TextView) convertView.findViewById(R.id.vol);
+        TextView packVol = convertView.findViewById(R.id.vol);
         packVol.setText("Volume\n" + aPackage.pVol);
 
-        TextView packDuration = (TextView) convertView.findViewById(R.id.val);
+        TextView packDuration = convertView.findViewById(R.id.val);
         packDuration.setText("Validity\n" + aPackage.pVal);
 
-        TextView packSub = (TextView) convertView.findViewById(R.id.sub);
+        TextView packSub = convertView.findViewById(R.id.sub);
         String subtext = aPackage.pSubtext;
         String subcode = aPackage.pSubcode;
         // "N/A" marks an absent value. When both text and code exist, the text is messaged to the
@@ -69,7 +69,7 @@ public class PackageAdapter extends ArrayAdapter<Package> {
             }
         }
 
-        TextView packUnsub = (TextView) convertView.findViewById(R.id.unsub);
+        TextView packUnsub = convertView.findViewById(R.id.unsub);
         String unsubtext = aPackage.pUnsubtext;
         String unsubcode = aPackage.pUnsubcode;
         boolean bothunsub = !unsubtext.equals("N/A") & !unsubcode.equals("N/A");
@@ -87,10 +87,10 @@ public class PackageAdapter extends ArrayAdapter<Package> {
             }
         }
 
-        TextView packBal = (TextView) convertView.findViewById(R.id.bal);
+        TextView packBal = convertView.findViewById(R.id.bal);
         packBal.setText("Status\n" + aPackage.pStatus);
 
-        Button subBtn = (Button) convertView.findViewById(R.id.subBtn);
+        Button subBtn = convertView.findViewById(R.id.subBtn);
         // Text and code travel on view tags so the click listener reads the values bound to this
         // row.
         subBtn.setTag(R.string.tag1, aPackage.pSubtext);
@@ -126,7 +126,7 @@ public class PackageAdapter extends ArrayAdapter<Package> {
             }
         });
 
-        Button unsubBtn = (Button) convertView.findViewById(R.id.unsubBtn);
+        Button unsubBtn = convertView.findViewById(R.id.unsubBtn);
         unsubBtn.setTag(R.string.tag1, aPackage.pUnsubtext);
         unsubBtn.setTag(R.string.tag2, aPackage.pUnsubcode);
         unsubBtn.setOnClickListener(new View.OnClickListener() {
@@ -160,15 +160,15 @@ public class PackageAdapter extends ArrayAdapter<Package> {
             }
         });
 
-        Button statusBtn = (Button) convertView.findViewById(R.id.statusBtn);
+        Button statusBtn = convertView.findViewById(R.id.statusBtn);
         // The status value is used as a number to dial, with no "N/A" check.
         statusBtn.setTag(aPackage.pStatus);
         statusBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String subcode2 = v.getTag().toString();
+                String statusCode = v.getTag().toString();
                 Intent intent = new Intent(Intent.ACTION_DIAL);
-                intent.setData(Uri.parse("tel:" + Uri.encode(subcode2)));
+                intent.setData(Uri.parse("tel:" + Uri.encode(statusCode)));
                 getContext().startActivity(intent);
                 Toast.makeText(getContext(), "Select Phone", Toast.LENGTH_LONG).show();
                 MainActivity.Ads.showInterstitial();
