@@ -25,8 +25,8 @@ public class DetailActivity extends AppCompatActivity {
 
         // Callers must pass a non-empty "tag" extra. substring(0,1) throws on an empty string, and
         // a missing extra is null.
-        Bundle e = getIntent().getExtras();
-        String tag = e.getString("tag");
+        Bundle extras = getIntent().getExtras();
+        String tag = extras.getString("tag");
         // Only the first letter is capitalised, e.g. "zong" becomes "Zong".
         String ctag = tag.substring(0,1).toUpperCase() + tag.substring(1);
         getSupportActionBar().setTitle(ctag + " 3G/4G Packages");

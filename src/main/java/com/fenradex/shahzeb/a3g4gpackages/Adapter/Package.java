@@ -7,16 +7,16 @@ public class Package{
 
     String pName, pPrice, pVol, pVal, pSubtext, pSubcode, pUnsubtext, pUnsubcode, pStatus;
 
-    public Package(String n, String pr, String v, String va, String st, String sc, String ut, String uc, String s){
-        pName = n;
-        pPrice = pr;
-        pVol = v;
-        pVal = va;
-        pSubtext = st;
-        pSubcode = sc;
-        pUnsubtext = ut;
-        pUnsubcode = uc;
-        pStatus = s;
+    public Package(String name, String price, String vol, String val, String subtext, String subcode, String unsubtext, String unsubcode, String status){
+        pName = name;
+        pPrice = price;
+        pVol = vol;
+        pVal = val;
+        pSubtext = subtext;
+        pSubcode = subcode;
+        pUnsubtext = unsubtext;
+        pUnsubcode = unsubcode;
+        pStatus = status;
     }
 
 }
