@@ -41,7 +41,7 @@ public class DatabaseHelper extends SQLiteOpenHelper{
                 DatabaseContract.zongEntry.COLUMN_PACKAGE_STATUS + " );";
         final String SQL_CREATE_MOBILINK_TABLE = "CREATE TABLE " +
                 DatabaseContract.mobilinkEntry.TABLE_NAME + " (" +
-                DatabaseContract.zongEntry._ID + " INTEGER PRIMARY KEY, " +
+                DatabaseContract.mobilinkEntry._ID + " INTEGER PRIMARY KEY, " +
                 DatabaseContract.mobilinkEntry.COLUMN_PACKAGE_NAME + " TEXT NOT NULL, " +
                 DatabaseContract.mobilinkEntry.COLUMN_PACKAGE_PRICE + " INTEGER NOT NULL, " +
                 DatabaseContract.mobilinkEntry.COLUMN_PACKAGE_VOL + " TEXT NOT NULL, " +
