@@ -235,8 +235,7 @@ public class DatabaseHelper extends SQLiteOpenHelper{
      */
     public Cursor getZongData () {
         SQLiteDatabase db = this.getWritableDatabase();
-        Cursor result = db.rawQuery("SELECT * FROM " + DatabaseContract.zongEntry.TABLE_NAME, null);
-        return result;
+        return db.rawQuery("SELECT * FROM " + DatabaseContract.zongEntry.TABLE_NAME, null);
     }
 
     /**
@@ -244,8 +243,7 @@ public class DatabaseHelper extends SQLiteOpenHelper{
      */
     public Cursor getMobilinkData () {
         SQLiteDatabase db = this.getWritableDatabase();
-        Cursor result = db.rawQuery("SELECT * FROM " + DatabaseContract.mobilinkEntry.TABLE_NAME, null);
-        return result;
+        return db.rawQuery("SELECT * FROM " + DatabaseContract.mobilinkEntry.TABLE_NAME, null);
     }
 
     /**
@@ -253,8 +251,7 @@ public class DatabaseHelper extends SQLiteOpenHelper{
      */
     public Cursor getTelenorData () {
         SQLiteDatabase db = this.getWritableDatabase();
-        Cursor result = db.rawQuery("SELECT * FROM " + DatabaseContract.telenorEntry.TABLE_NAME, null);
-        return result;
+        return db.rawQuery("SELECT * FROM " + DatabaseContract.telenorEntry.TABLE_NAME, null);
     }
 
     /**
@@ -262,8 +259,7 @@ public class DatabaseHelper extends SQLiteOpenHelper{
      */
     public Cursor getUfoneData () {
         SQLiteDatabase db = this.getWritableDatabase();
-        Cursor result = db.rawQuery("SELECT * FROM " + DatabaseContract.ufoneEntry.TABLE_NAME, null);
-        return result;
+        return db.rawQuery("SELECT * FROM " + DatabaseContract.ufoneEntry.TABLE_NAME, null);
     }
 
     /**
@@ -271,8 +267,7 @@ public class DatabaseHelper extends SQLiteOpenHelper{
      */
     public Cursor getWaridData () {
         SQLiteDatabase db = this.getWritableDatabase();
-        Cursor result = db.rawQuery("SELECT * FROM " + DatabaseContract.waridEntry.TABLE_NAME, null);
-        return result;
+        return db.rawQuery("SELECT * FROM " + DatabaseContract.waridEntry.TABLE_NAME, null);
     }
 
     /**
